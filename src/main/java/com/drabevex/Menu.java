@@ -44,7 +44,7 @@ public class Menu extends Activity {
 		ivphotos.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				Intent QAintent = new Intent(getApplicationContext(),Photos.class);
+				Intent QAintent = new Intent(getApplicationContext(),Gallery.class);
 				startActivity(QAintent);
 			}
 		});

@@ -13,8 +13,8 @@ public class RegisterActivity  extends Activity{
 	Button btnlogin;
 	TextView lblMessage,lbltelugu,lblen;
 	/**
-	 * This static field is never assigned; the click handler declares its own local mobile
-	 * instead.
+	 * The registered mobile, set by the click handler and read by GCMReceiver when it tells the
+	 * server.
 	 */
 	public static String mobile;
 	Controller aController ;
@@ -47,7 +47,7 @@ public class RegisterActivity  extends Activity{
 		btnlogin.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				String mobile = txtMobile.getText().toString();
+				mobile = txtMobile.getText().toString();
 				String mobile1 = txtMobile.getText().toString();
 
 				// Input made only of whitespace is rejected, but the untrimmed text is what gets
