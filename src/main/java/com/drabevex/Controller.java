@@ -29,8 +29,7 @@ public class Controller extends Application {
 		AlertDialog alertDialog = new AlertDialog.Builder(context).create();
 		alertDialog.setTitle(title);
 		alertDialog.setMessage(message);
-		if (status != null)
-			alertDialog.setIcon(status ? android.R.drawable.ic_dialog_info : android.R.drawable.ic_dialog_alert);
+		alertDialog.setIcon(status ? android.R.drawable.ic_dialog_info : android.R.drawable.ic_dialog_alert);
 		alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", (AlertDialog.OnClickListener) null);
 		alertDialog.show();
 	}
