@@ -47,8 +47,12 @@ public class Gallery extends Activity {
 			try {
 				// Any failure, whether network, bad URL or decode, is caught here and leaves
 				// bitmap unchanged, so the result can be null.
-				bitmap = BitmapFactory.decodeStream((InputStream) new URL(
-						args[0]).getContent());
+				InputStream in = (InputStream) new URL(args[0]).getContent();
+				try {
+					bitmap = BitmapFactory.decodeStream(in);
+				} finally {
+					in.close();
+				}
 
 			} catch (Exception e) {
 				e.printStackTrace();
