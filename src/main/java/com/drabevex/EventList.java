@@ -18,7 +18,7 @@ import android.widget.TextView;
  * Five headlines map to list positions 0 to 4; the click handler below must keep the same order as
  * values.
  */
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 public class EventList extends Activity {
 
     String InstanceID,user;
