@@ -44,8 +44,8 @@ public class Menu extends Activity {
 		ivphotos.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				Intent QAintent = new Intent(getApplicationContext(),Gallery.class);
-				startActivity(QAintent);
+				Intent Galleryintent = new Intent(getApplicationContext(),Gallery.class);
+				startActivity(Galleryintent);
 			}
 		});
 		
@@ -61,16 +61,16 @@ public class Menu extends Activity {
 		ivvideos.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				Intent Pushintent = new Intent(getApplicationContext(),VideoList.class);
-				startActivity(Pushintent);
+				Intent VideoListintent = new Intent(getApplicationContext(),VideoList.class);
+				startActivity(VideoListintent);
 			}
 		});
 		
 		ivcontact.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				Intent Pushintent = new Intent(getApplicationContext(),ContactUs.class);
-				startActivity(Pushintent);
+				Intent ContactUsintent = new Intent(getApplicationContext(),ContactUs.class);
+				startActivity(ContactUsintent);
 			}
 		});
 		
@@ -86,8 +86,8 @@ public class Menu extends Activity {
 		ivevent.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				Intent PressRelease = new Intent(getApplicationContext(),EventList.class);
-				startActivity(PressRelease);
+				Intent EventListintent = new Intent(getApplicationContext(),EventList.class);
+				startActivity(EventListintent);
 			}
 		});
 		
