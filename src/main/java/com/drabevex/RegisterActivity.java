@@ -25,9 +25,7 @@ public class RegisterActivity  extends Activity{
 		setContentView(R.layout.activity_register);
 		btnlogin = (Button) findViewById(R.id.btnTeluguLogin);
 		
-		 // This local shadows the aController field, which stays null; the handler below uses this
-		 // local through the closure.
-		 Controller aController = (Controller) getApplicationContext();
+		 aController = (Controller) getApplicationContext();
     	 
          	 txtMobile = (EditText) findViewById(R.id.etUsername1);
          	   
@@ -48,7 +46,6 @@ public class RegisterActivity  extends Activity{
 			public void onClick(View v) {
 
 				mobile = txtMobile.getText().toString();
-				String mobile1 = txtMobile.getText().toString();
 
 				// Input made only of whitespace is rejected, but the untrimmed text is what gets
 				// sent on.
@@ -56,10 +53,8 @@ public class RegisterActivity  extends Activity{
 				
 					Intent i = new Intent(getApplicationContext(),
 							Notifications.class);
-					 // mobile and mobile1 always hold the same string, because both come from the
-					 // same read of the field.
 					 i.putExtra("mobile", mobile);
-					 i.putExtra("mobile1", mobile1);
+					 i.putExtra("mobile1", mobile);
 					 
 					startActivity(i);
 					 
