@@ -122,9 +122,6 @@ public class EventList extends Activity {
 						i.putExtra("Video", img5);
 						startActivity(i);
 					}
-				// ListView Clicked item value
-				String itemValue = (String) listView
-						.getItemAtPosition(position);
 
 			}
 		});

@@ -101,9 +101,6 @@ public class VideoList extends Activity {
 					}
 					
 				
-				// ListView Clicked item value
-				String itemValue = (String) listView
-						.getItemAtPosition(position);
 
 			}
 		});
