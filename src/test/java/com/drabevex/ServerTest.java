@@ -25,7 +25,7 @@ import java.nio.file.Paths;
 
 import stubs.ServerStub;
 
-/** Jobs that reach the app's server and Gallery's image host, played by stubs/ServerStub. */
+/** Screens that reach the app's server and Gallery's image host, played by stubs/ServerStub. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerTest {
     Path folder;
